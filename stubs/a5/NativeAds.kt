@@ -19,15 +19,15 @@ class vn
 fun interface qz { fun a(nativeAd: NativeAd) }
 
 class zk(client: bl, context: Context, private val unitId: String, options: ex) {
-    fun d(context: Context, b: Boolean): Any = tl(unitId)
+    fun d(context: Context, b: Boolean): Any = tl(context, unitId)
 }
 
-class tl(private val unitId: String) {
+class tl(private val context: Context, private val unitId: String) {
     private var listener: qz? = null
     fun n0(listener: qz) { this.listener = listener }
     fun b() = object : un(null) {
         override fun z1(request: mn) {
-            postResult { listener?.a(NativeAd("Test ad: $unitId")) }
+            postResult { if (isOnline(context)) listener?.a(NativeAd("Test ad: $unitId")) }
         }
     }
 }

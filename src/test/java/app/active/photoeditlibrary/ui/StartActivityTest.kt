@@ -22,7 +22,6 @@ class StartActivityTest {
     private val network = manager.activeNetworkInfo
     private val looper = shadowOf(Looper.getMainLooper())
     private val activity by lazy { Robolectric.setupActivity(StartActivity::class.java) }
-    private val dashBoard = DashBoard::class.java.name
 
     private fun online(on: Boolean) = shadowOf(manager).setActiveNetworkInfo(if (on) network else null)
     private fun adsAnswer() = looper.idleFor(Duration.ofSeconds(1))
@@ -35,7 +34,7 @@ class StartActivityTest {
         assertEquals("Test ad: ${y1.a_2.c}", activity.requireViewById<TextView>(R.id.my_template).text)
         assertNull(press(R.id.start))
         adsAnswer()
-        assertEquals(dashBoard, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(DashBoard::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         activity.loadInterstitialAd()
         online(false)
         adsAnswer()
@@ -50,7 +49,7 @@ class StartActivityTest {
         online(false)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.my_template).visibility)
         assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
-        assertEquals(dashBoard, press(R.id.start).component?.className)
+        assertEquals(DashBoard::class.java.name, press(R.id.start).component?.className)
     }
 
     @Test
