@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native template view: shows the ad's headline.
+// Stand-in for the ad SDK's native template view.
 package com.google.android.ads.nativetemplates
 
 import a5.NativeAd

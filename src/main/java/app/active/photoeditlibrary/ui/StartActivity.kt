@@ -129,8 +129,7 @@ class StartActivity : f_2() {
     }
 
     public fun start(view: View) {
-        // Online, only a loaded interstitial is acted on; if none is loaded yet, this branch only
-        // logs. Offline, it opens DashBoard directly.
+        // Online, a loaded interstitial shows first; else DashBoard opens directly.
         if (isNetworkAvailable()) {
 
             if (interstitialAd != null) {
@@ -138,6 +137,7 @@ class StartActivity : f_2() {
                 interstitialAd?.b(h_2(this))
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
+                startActivity(Intent(applicationContext, DashBoard::class.java))
             }
 
         } else {

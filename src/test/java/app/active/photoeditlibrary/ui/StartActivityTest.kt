@@ -28,8 +28,8 @@ class StartActivityTest {
     private fun press(id: Int) = activity.requireViewById<View>(id).performClick().let { shadowOf(activity).nextStartedActivity }
 
     @Test
-    fun onlineTheAdsLoadStartWaitsForTheInterstitialAndAFailedLoadAsksAgain() {
-        assertNull(press(R.id.start))
+    fun onlineTheAdsLoadStartShowsALoadedInterstitialAndAFailedLoadAsksAgain() {
+        assertEquals(DashBoard::class.java.name, press(R.id.start).component?.className)
         adsAnswer()
         assertEquals("Test ad: ${y1.a_2.c}", activity.requireViewById<TextView>(R.id.my_template).text)
         assertNull(press(R.id.start))
