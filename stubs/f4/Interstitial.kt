@@ -25,5 +25,5 @@ class a_2 {
 
 open class b_2 {
     open fun a(error: k_2) {}
-    open fun b(ad: Any) {}
+    open fun b(ad: a_2) {}
 }

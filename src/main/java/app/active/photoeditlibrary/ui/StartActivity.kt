@@ -57,8 +57,8 @@ class StartActivity : f_2() {
                     loadInterstitialAd()
                 }
 
-                override fun b(p0: Any) {
-                    interstitialAd = p0 as f4.a_2
+                override fun b(ad: f4.a_2) {
+                    interstitialAd = ad
                     Log.i(logTag, "onAdLoaded")
                 }
             })
