@@ -89,7 +89,6 @@ class StartActivity : f_2() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_start)
-        val adLoader: d_2
         val my_template = findViewById<View>(R.id.my_template) as TemplateView
 
         if (isNetworkAvailable()) {
@@ -104,18 +103,17 @@ class StartActivity : f_2() {
 
             // If building the loader throws, a loader built from un(vn()) takes its place, so
             // adLoader is always assigned and the load call below still runs.
-            adLoader = try {
+            val adLoader = try {
                 d_2(this, builder.b(), lk.a)
             } catch (e: RemoteException) {
                 s0_2.g("Failed to build AdLoader.", e)
                 d_2(this, un(vn()), lk.a)
             }
-            val builder2: mn
-            val addTestDevice = ln()
-            addTestDevice.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            builder2 = mn(addTestDevice)
+            val requestBuilder = ln()
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val adRequest = mn(requestBuilder)
             try {
-                adLoader.c.z1(adLoader.a.a(adLoader.b, builder2))
+                adLoader.c.z1(adLoader.a.a(adLoader.b, adRequest))
             } catch (e: RemoteException) {
                 s0_2.g("Failed to load ad.", e)
             }
