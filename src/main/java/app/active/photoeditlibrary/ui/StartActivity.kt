@@ -23,7 +23,6 @@ import android.view.View
 import app.active.photoeditlibrary.DashBoard
 import app.active.photoeditlibrary.R
 import com.google.android.ads.nativetemplates.TemplateView
-import e2.h_2
 import e4.s0_2
 import f.f_2
 import java.io.IOException
@@ -132,7 +131,7 @@ class StartActivity : f_2() {
 
             if (interstitialAd != null) {
                 interstitialAd!!.d(this)
-                interstitialAd?.b(h_2(this))
+                interstitialAd?.b(InterstitialCallback(this))
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
                 startActivity(Intent(applicationContext, DashBoard::class.java))
