@@ -45,7 +45,7 @@ class StartActivity : f_2() {
 
         f4.a_2.a(
             this,
-            y1.a_2.b,
+            Ads.INTERSTITIAL,
             adRequest,
             object : f4.b_2() {
                 override fun a(adError: k_2) { // Handle the error
@@ -65,7 +65,7 @@ class StartActivity : f_2() {
 
     public fun ad(view: View) {
         val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(y1.a_2.d)
+        i.data = Uri.parse(Ads.PAGE)
         startActivity(i)
     }
 
@@ -93,7 +93,7 @@ class StartActivity : f_2() {
         if (isNetworkAvailable()) {
             // Builds the native ad loader and requests an ad for the template
             val clientApi: bl = dl.f.b
-            val builder = zk(clientApi, this, y1.a_2.c, ex()).d(this, false) as tl
+            val builder = zk(clientApi, this, Ads.NATIVE, ex()).d(this, false) as tl
             try {
                 builder.n0(qz { nativeAd -> my_template.setNativeAd(nativeAd) })
             } catch (e: RemoteException) {

@@ -31,7 +31,7 @@ class StartActivityTest {
     fun onlineTheAdsLoadStartShowsALoadedInterstitialAndAFailedLoadAsksAgain() {
         assertEquals(DashBoard::class.java.name, press(R.id.start).component?.className)
         adsAnswer()
-        assertEquals("Test ad: ${y1.a_2.c}", activity.requireViewById<TextView>(R.id.my_template).text)
+        assertEquals("Test ad: ${Ads.NATIVE}", activity.requireViewById<TextView>(R.id.my_template).text)
         assertNull(press(R.id.start))
         adsAnswer()
         assertEquals(DashBoard::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -55,7 +55,7 @@ class StartActivityTest {
     @Test
     fun buttonsOpenTheirPagesAndShareTheStoreLink() {
         val store = "https://play.google.com/store/apps/details?id=app.active.photoeditlibrary"
-        for ((id, page) in mapOf(R.id.ad to y1.a_2.d, R.id.privacy to "https://stackoverflow.com/", R.id.rate to store)) {
+        for ((id, page) in mapOf(R.id.ad to Ads.PAGE, R.id.privacy to "https://stackoverflow.com/", R.id.rate to store)) {
             assertEquals(Intent.ACTION_VIEW to page, press(id).let { it.action to it.dataString })
         }
         val share = press(R.id.share).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
